@@ -27,7 +27,7 @@ public class SelectImpl extends ExtWebElementImpl implements Select {
     }
 
     private int checkIndex (int index) {
-        int count = getOptions ().size ();
+        int count = select ().getOptions ().size ();
         if (index < 0 || index >= count) {
             throw new IndexOutOfBoundsException ("Option index " + index + " is outside the " + count + " options of " + this);
         }
