@@ -6,6 +6,7 @@ import com.automation.core.interfaces.Select;
 
 import java.util.List;
 
+import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.pagefactory.ElementLocator;
 
@@ -27,7 +28,7 @@ public class SelectImpl extends ExtWebElementImpl implements Select {
     }
 
     private int checkIndex (int index) {
-        int count = select ().getOptions ().size ();
+        int count = findElements (By.tagName ("option")).size ();
         if (index < 0 || index >= count) {
             throw new IndexOutOfBoundsException ("Option index " + index + " is outside the " + count + " options of " + this);
         }
