@@ -25,7 +25,6 @@ public class CustomElementLocatorFactory implements ElementLocatorFactory {
 
     public ElementLocator createLocator (final Field field) {
         // Every field gets its own new DefaultElementLocator bound to this driver.
-        final DefaultElementLocator element = new DefaultElementLocator (this.driver,field);
-        return element;
+        return new DefaultElementLocator (this.driver, field);
     }
 }
