@@ -67,10 +67,9 @@ public class Expectations {
 
 			@Override
 			public Boolean apply(WebDriver driver) {
-				WebElement elem = this.element.getElement();
 				// A resolved element counts as enabled unless it has a listed form tag and reports
 				// disabled, so a disabled div passes.
-				return elem != null && !isDisabledField(this.element);
+				return this.element.getElement() != null && !isDisabledField(this.element);
 			}
 
 			public String toString() {
