@@ -42,19 +42,19 @@ public class ExtendedPageFactory {
 
     /**
      * @param locatorFactory - Custom Element Locator Factory, see {@link CustomElementLocatorFactory}
-     * @param pageClassToProxy - PageObjectClass WebElement
+     * @param pageToProxy - PageObjectClass WebElement
      */
-    public static void initElements(CustomElementLocatorFactory locatorFactory, Object pageClassToProxy) {
-        PageFactory.initElements(new ElementDecorator(locatorFactory), pageClassToProxy);
+    public static void initElements(CustomElementLocatorFactory locatorFactory, Object pageToProxy) {
+        PageFactory.initElements(new ElementDecorator(locatorFactory), pageToProxy);
     }
 
     /**
      * Instantiate Page object based on fieldDecorator
      * @param fieldDecorator - Custom ElementDecorator, see {@link ElementDecorator}
-     * @param pageClassToProxy - PageObjectClass WebElement
+     * @param pageToProxy - PageObjectClass WebElement
      */
-    public static void initElements(FieldDecorator fieldDecorator, Object pageClassToProxy) {
-        PageFactory.initElements(fieldDecorator, pageClassToProxy);
+    public static void initElements(FieldDecorator fieldDecorator, Object pageToProxy) {
+        PageFactory.initElements(fieldDecorator, pageToProxy);
     }
 
     /**
